@@ -17,14 +17,14 @@ class Presenter(
     private val pref: PrefManager
 ) : ViewModel() {
 
-    fun <T> RequestApi(params: HashMap<String, String>, apiCall: suspend (HashMap<String, String>) -> Response<T>) {
+    fun <T> RequestApi(params: Map<String, String?>, apiCall: suspend (HashMap<String, String?>) -> Response<T>) {
         // Called before launching so loading shows at once; each outcome below turns it off after
         // its success or error call.
         view.ViewLoading(true)
         viewModelScope.launch {
 
             try {
-                val response = apiCall.invoke(params)
+                val response = apiCall.invoke(HashMap(params))
                 Log.e("response", response.toString())
                 if (response.isSuccessful) {
                     withContext(Dispatchers.Main) {

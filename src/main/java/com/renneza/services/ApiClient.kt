@@ -31,9 +31,10 @@ object ApiClient {
                 .create()
 
         // Retrofit requires the base URL to end in "/" so relative paths such as "Video" resolve
-        // under "api/".
+        // under "api/". The system property api.base.url, when set, points the app at another
+        // server.
         val apiService: ApiService = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(System.getProperty("api.base.url") ?: baseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(httpClient)
             .build()

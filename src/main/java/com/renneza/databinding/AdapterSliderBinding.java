@@ -1,0 +1,69 @@
+package com.renneza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renneza.R;
+
+public final class AdapterSliderBinding implements ViewBinding {
+  public final ImageView imageView;
+  public final TextView kategori;
+  private final LinearLayout rootView;
+  public final TextView textViewTitle;
+  public final Button tonton;
+
+  private AdapterSliderBinding(LinearLayout rootView, ImageView imageView, TextView kategori, TextView textViewTitle, Button tonton) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.kategori = kategori;
+    this.textViewTitle = textViewTitle;
+    this.tonton = tonton;
+  }
+
+  @Override // androidx.viewbinding.ViewBinding
+  public LinearLayout getRoot() {
+    return this.rootView;
+  }
+
+  public static AdapterSliderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AdapterSliderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_slider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static AdapterSliderBinding bind(View rootView) {
+    int id = R.id.imageView;
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    if (imageView != null) {
+      id = R.id.kategori;
+      TextView kategori = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (kategori != null) {
+        id = R.id.textViewTitle;
+        TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (textViewTitle != null) {
+          id = R.id.tonton;
+          Button tonton = (Button) ViewBindings.findChildViewById(rootView, id);
+          if (tonton != null) {
+            return new AdapterSliderBinding((LinearLayout) rootView, imageView, kategori, textViewTitle, tonton);
+          }
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

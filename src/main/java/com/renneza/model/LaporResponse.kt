@@ -1,0 +1,5 @@
+package com.renneza.model
+
+data class LaporResponse(
+    val metadata: Metadata?
+)
