@@ -24,11 +24,12 @@ class StartApp {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java, launcher).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
         idleUntil { (pager.adapter?.itemCount ?: 0) > 0 }
+        val pages = pager.getChildAt(0) as RecyclerView
         println("Dashboard slider:")
         for (position in 0 until pager.adapter!!.itemCount) {
             pager.setCurrentItem(position, false)
-            idleUntil { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position) != null }
-            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+            idleUntil { pages.findViewHolderForAdapterPosition(position) != null }
+            val page = pages.findViewHolderForAdapterPosition(position)!!.itemView
             println("  ${page.findViewById<TextView>(R.id.kategori).text}: ${page.findViewById<TextView>(R.id.textViewTitle).text}")
         }
     }
