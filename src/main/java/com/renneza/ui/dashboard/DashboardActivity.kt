@@ -34,6 +34,7 @@ class DashboardActivity : AppCompatActivity(), UiView {
     private lateinit var sliderAdapter:SliderAdapter
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager2: ViewPager2
+    private lateinit var tabLayoutMediator: TabLayoutMediator
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -157,9 +158,12 @@ class DashboardActivity : AppCompatActivity(), UiView {
                 // ViewPager2 has no adapter when attached.
                 viewPager2.adapter = sliderAdapter
                 sliderAdapter.addList(response.data)
+                // The previous reply's mediator and dot listeners go before new ones are added.
+                if (::tabLayoutMediator.isInitialized) tabLayoutMediator.detach()
+                tabLayout.clearOnTabSelectedListeners()
                 // Creates one tab per page, each starting with the default dot; the selection
                 // listener swaps in the selected dot.
-                val tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2,
+                tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2,
                     TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                      tab.icon = ContextCompat.getDrawable(this, R.drawable.tab_default_dot)
 

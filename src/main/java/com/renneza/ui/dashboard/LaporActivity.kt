@@ -32,12 +32,14 @@ class LaporActivity : AppCompatActivity(), UiView {
     private lateinit var api: ApiService
     private lateinit var progressDialog: ProgressDialog
     /**
-     * Holds the date in yyyy-MM-dd form for the API. It is assigned only in the date picker
-     * callback, and reading it before a date is picked throws.
+     * Holds the date in yyyy-MM-dd form for the API. It is assigned in the date picker callback
+     * and kept across recreation, as the date field keeps its text; reading it before a date is
+     * picked throws.
      */
     private lateinit var tanggalKejadian: String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("tanggal_kejadian")?.let { tanggalKejadian = it }
         setContentView(binding.root)
         val toolbar: androidx.appcompat.widget.Toolbar = findViewById(R.id.toolbar)
 
@@ -88,6 +90,11 @@ class LaporActivity : AppCompatActivity(), UiView {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::tanggalKejadian.isInitialized) outState.putString("tanggal_kejadian", tanggalKejadian)
     }
 
     // Fungsi untuk validasi input pengguna
@@ -167,7 +174,7 @@ class LaporActivity : AppCompatActivity(), UiView {
             )
 
             // Simpan sebagai format yyyy-MM-dd untuk API
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             // Month index 2, day 5 format as "-03-05". The MM pattern adds one to the zero-based
             // month and pads to two digits.
             tanggalKejadian = sdf.format(selectedCalendar.time)

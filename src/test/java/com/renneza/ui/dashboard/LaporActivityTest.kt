@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowToast
 class LaporActivityTest {
 
     // Built on first use, after the test has pointed ApiClient at its server.
-    private val activity by lazy { Robolectric.buildActivity(LaporActivity::class.java).setup().get() }
-    private val form by lazy { ActivityLaporBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) }
+    private val controller by lazy { Robolectric.buildActivity(LaporActivity::class.java).setup() }
+    private val activity get() = controller.get()
+    private val form get() = ActivityLaporBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
 
     private fun field(id: Int) = activity.findViewById<EditText>(id)
 
@@ -43,12 +44,16 @@ class LaporActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Fills the form (rahasia: Rahasia and anonymous, else Publik and named) and sends it. */
-    private fun send(reply: String?, rahasia: Boolean): MockWebServer {
+    /**
+     * Fills the form (rahasia: Rahasia and anonymous, else Publik and named) and sends it;
+     * recreate rebuilds the activity, as a rotation does, after the date is picked.
+     */
+    private fun send(reply: String?, rahasia: Boolean, recreate: Boolean = false): MockWebServer {
         val api = startApi(reply)
         form.editTextJudulLaporan.setText("Jalan rusak")
         form.editTextIsiLaporan.setText("Berlubang")
         pickDate()
+        if (recreate) controller.recreate()
         form.editTextLokasiKejadian.setText("Pasar")
         (if (rahasia) form.radioRahasia else form.radioPublik).isChecked = true
         form.checkboxAnonim.isChecked = rahasia
@@ -85,6 +90,13 @@ class LaporActivityTest {
         )
         assertEquals(SelesaiLaporActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertFalse(progressShowing())
+    }
+
+    @Test
+    fun pickedDateOutlivesRecreation() {
+        val api = send("""{"metadata":{"code":200,"msg":"ok"}}""", rahasia = true, recreate = true)
+        idleUntil { activity.isFinishing }
+        assertEquals("2024-03-05", api.form("/api/Lapor")["tanggal_kejadian"])
     }
 
     @Test
