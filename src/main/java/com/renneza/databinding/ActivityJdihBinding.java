@@ -50,10 +50,10 @@ public final class ActivityJdihBinding implements ViewBinding {
    */
   public static ActivityJdihBinding bind(View rootView) {
     int id = R.id.toolbar;
-    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar != null) {
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView != null) {
         return new ActivityJdihBinding((LinearLayout) rootView, toolbar, webView);
       }

@@ -75,36 +75,36 @@ public final class ActivityLaporBinding implements ViewBinding {
    */
   public static ActivityLaporBinding bind(View rootView) {
     int id = R.id.buttonSubmitLaporan;
-    AppCompatButton buttonSubmitLaporan = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+    AppCompatButton buttonSubmitLaporan = ViewBindings.findChildViewById(rootView, id);
     if (buttonSubmitLaporan != null) {
       id = R.id.checkboxAnonim;
-      CheckBox checkboxAnonim = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox checkboxAnonim = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAnonim != null) {
         id = R.id.editTextIsiLaporan;
-        EditText editTextIsiLaporan = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText editTextIsiLaporan = ViewBindings.findChildViewById(rootView, id);
         if (editTextIsiLaporan != null) {
           id = R.id.editTextJudulLaporan;
-          EditText editTextJudulLaporan = (EditText) ViewBindings.findChildViewById(rootView, id);
+          EditText editTextJudulLaporan = ViewBindings.findChildViewById(rootView, id);
           if (editTextJudulLaporan != null) {
             id = R.id.editTextLokasiKejadian;
-            EditText editTextLokasiKejadian = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText editTextLokasiKejadian = ViewBindings.findChildViewById(rootView, id);
             if (editTextLokasiKejadian != null) {
               id = R.id.editTextTanggalKejadian;
-              EditText editTextTanggalKejadian = (EditText) ViewBindings.findChildViewById(rootView, id);
+              EditText editTextTanggalKejadian = ViewBindings.findChildViewById(rootView, id);
               if (editTextTanggalKejadian != null) {
                 id = R.id.radioGroupSifat;
-                RadioGroup radioGroupSifat = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+                RadioGroup radioGroupSifat = ViewBindings.findChildViewById(rootView, id);
                 if (radioGroupSifat != null) {
                   // The radio buttons are bound on their own, apart from radioGroupSifat, so each
                   // must carry its own ID in the layout.
                   id = R.id.radioPublik;
-                  RadioButton radioPublik = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                  RadioButton radioPublik = ViewBindings.findChildViewById(rootView, id);
                   if (radioPublik != null) {
                     id = R.id.radioRahasia;
-                    RadioButton radioRahasia = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+                    RadioButton radioRahasia = ViewBindings.findChildViewById(rootView, id);
                     if (radioRahasia != null) {
                       id = R.id.toolbar;
-                      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                       if (toolbar != null) {
                         // Assumes activity_lapor's root is a LinearLayout; any other type throws
                         // ClassCastException.

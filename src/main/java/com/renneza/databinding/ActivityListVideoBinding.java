@@ -63,19 +63,19 @@ public final class ActivityListVideoBinding implements ViewBinding {
    */
   public static ActivityListVideoBinding bind(View rootView) {
     int id = R.id.kosong;
-    ImageView kosong = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView kosong = ViewBindings.findChildViewById(rootView, id);
     if (kosong != null) {
       id = R.id.list_video;
-      RecyclerView listVideo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView listVideo = ViewBindings.findChildViewById(rootView, id);
       if (listVideo != null) {
         id = R.id.refresh;
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+        SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
         if (refresh != null) {
           id = R.id.toolbar;
-          Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+          Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
           if (toolbar != null) {
             id = R.id.toolbar_text;
-            TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView toolbarText = ViewBindings.findChildViewById(rootView, id);
             if (toolbarText != null) {
               // The root must be a LinearLayout or the cast throws ClassCastException.
               return new ActivityListVideoBinding((LinearLayout) rootView, kosong, listVideo, refresh, toolbar, toolbarText);

@@ -47,16 +47,16 @@ public final class AdapterSliderBinding implements ViewBinding {
 
   public static AdapterSliderBinding bind(View rootView) {
     int id = R.id.imageView;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView imageView = ViewBindings.findChildViewById(rootView, id);
     if (imageView != null) {
       id = R.id.kategori;
-      TextView kategori = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView kategori = ViewBindings.findChildViewById(rootView, id);
       if (kategori != null) {
         id = R.id.textViewTitle;
-        TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
         if (textViewTitle != null) {
           id = R.id.tonton;
-          Button tonton = (Button) ViewBindings.findChildViewById(rootView, id);
+          Button tonton = ViewBindings.findChildViewById(rootView, id);
           if (tonton != null) {
             return new AdapterSliderBinding((LinearLayout) rootView, imageView, kategori, textViewTitle, tonton);
           }

@@ -44,13 +44,13 @@ public final class AdapterVideoBinding implements ViewBinding {
 
   public static AdapterVideoBinding bind(View rootView) {
     int id = R.id.imageView;
-    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView imageView = ViewBindings.findChildViewById(rootView, id);
     if (imageView != null) {
       id = R.id.kategori;
-      TextView kategori = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView kategori = ViewBindings.findChildViewById(rootView, id);
       if (kategori != null) {
         id = R.id.textViewTitle;
-        TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
         if (textViewTitle != null) {
           return new AdapterVideoBinding((LinearLayout) rootView, imageView, kategori, textViewTitle);
         }
