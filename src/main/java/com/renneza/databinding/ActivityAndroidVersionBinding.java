@@ -20,7 +20,7 @@ public final class ActivityAndroidVersionBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   public ConstraintLayout getRoot() {
     return this.rootView;
   }

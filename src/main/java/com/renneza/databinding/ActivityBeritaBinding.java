@@ -23,7 +23,7 @@ public final class ActivityBeritaBinding implements ViewBinding {
     this.webView = webView;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   public LinearLayout getRoot() {
     return this.rootView;
   }

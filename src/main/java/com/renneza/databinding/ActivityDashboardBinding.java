@@ -56,7 +56,7 @@ public final class ActivityDashboardBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   public LinearLayout getRoot() {
     return this.rootView;
   }

@@ -47,7 +47,7 @@ public final class ActivityLaporBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   public LinearLayout getRoot() {
     return this.rootView;
   }

@@ -36,7 +36,7 @@ public final class ActivityListVideoBinding implements ViewBinding {
     this.toolbarText = toolbarText;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   public LinearLayout getRoot() {
     return this.rootView;
   }

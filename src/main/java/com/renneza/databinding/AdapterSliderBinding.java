@@ -28,7 +28,7 @@ public final class AdapterSliderBinding implements ViewBinding {
     this.tonton = tonton;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   public LinearLayout getRoot() {
     return this.rootView;
   }

@@ -25,7 +25,7 @@ public final class AdapterVideoBinding implements ViewBinding {
     this.textViewTitle = textViewTitle;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   public LinearLayout getRoot() {
     return this.rootView;
   }
