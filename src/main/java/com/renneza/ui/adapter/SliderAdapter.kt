@@ -27,7 +27,7 @@ class SliderAdapter(
 
 
     interface AdapterListener {
-        fun onClick(sliders: VideoResponse.Data?)
+        fun onClick(data: VideoResponse.Data?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -26,7 +26,7 @@ class VideoAdapter(
 
 
     interface AdapterListener {
-        fun onClick(videos: VideoResponse.Data?)
+        fun onClick(data: VideoResponse.Data?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

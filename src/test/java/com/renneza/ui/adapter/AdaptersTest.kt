@@ -14,7 +14,7 @@ class AdaptersTest {
     @Test
     fun sliderAdapterListsAsWritten() {
         val adapter = SliderAdapter(arrayListOf(video("old")), object : SliderAdapter.AdapterListener {
-            override fun onClick(sliders: VideoResponse.Data?) {}
+            override fun onClick(data: VideoResponse.Data?) {}
         })
         adapter.addList(listOf(video("a"), video("b"), video("c")))
         adapter.removeList(1)
@@ -30,7 +30,7 @@ class AdaptersTest {
     @Test
     fun videoAdapterListsAsWritten() {
         val adapter = VideoAdapter(arrayListOf(video("old")), object : VideoAdapter.AdapterListener {
-            override fun onClick(videos: VideoResponse.Data?) {}
+            override fun onClick(data: VideoResponse.Data?) {}
         })
         adapter.addList(listOf(video("a"), video("b"), video("c")))
         adapter.removeList(1)
